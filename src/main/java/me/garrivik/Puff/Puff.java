@@ -22,6 +22,7 @@ public class Puff extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
+		plugin = this;
 		logger.info(this.getPrefix() + "Registering events...");
 		PluginManager pm = this.getServer().getPluginManager();
 		pm.registerEvents(this.sneakListener, this);
