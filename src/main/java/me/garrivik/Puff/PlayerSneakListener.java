@@ -20,7 +20,7 @@ public class PlayerSneakListener implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void playerBending(PlayerToggleSneakEvent event) {
+	public void playerSneaking(PlayerToggleSneakEvent event) {
 
 		if (plugin.getSneakSmokeEnabled() == true) {
 
